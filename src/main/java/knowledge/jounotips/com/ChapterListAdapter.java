@@ -1,0 +1,53 @@
+package knowledge.jounotips.com;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+/**
+ * Row count and titles come straight from activity.problems, so it must be filled before this
+ * adapter is set.
+ */
+public class ChapterListAdapter extends BaseAdapter {
+	final MainActivity activity;
+
+	public ChapterListAdapter(MainActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public int getCount() {
+
+		return activity.problems.length;
+	}
+
+	@Override
+	public Object getItem(int arg0) {
+		return activity.problems[arg0];
+	}
+
+	@SuppressLint("NewApi")
+	@Override
+	public View getView(final int position, View arg1, ViewGroup arg2) {
+
+		View view = LayoutInflater.from(activity).inflate(R.layout.row_item,
+				null);
+		TextView chapter = (TextView) view.findViewById(R.id.txtChapterName);
+
+		chapter.setClickable(false);
+		// Number and title are joined with no separator: position 0 and "Intro" show "1Intro".
+		chapter.setText((position + 1) + activity.problems[position]);
+		chapter.setOnClickListener(new ChapterClickListener(this, position));
+		return view;
+
+	}
+
+	@Override
+	public long getItemId(int arg0) {
+		return 0;
+	}
+
+}
