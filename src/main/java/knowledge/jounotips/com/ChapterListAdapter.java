@@ -38,8 +38,7 @@ public class ChapterListAdapter extends BaseAdapter {
 		TextView chapter = (TextView) view.findViewById(R.id.txtChapterName);
 
 		chapter.setClickable(false);
-		// Number and title are joined with no separator: position 0 and "Intro" show "1Intro".
-		chapter.setText((position + 1) + activity.problems[position]);
+		chapter.setText((position + 1) + ". " + activity.problems[position]);
 		chapter.setOnClickListener(new ChapterClickListener(this, position));
 		return view;
 
