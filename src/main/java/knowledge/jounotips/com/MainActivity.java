@@ -127,7 +127,12 @@ public class MainActivity extends Activity {
 		case R.id.Update:
 			Intent intent = new Intent(Intent.ACTION_VIEW);
 			intent.setData(Uri.parse("market://details?id=knowledge.jounotips.com"));
-			startActivity(intent);
+			try {
+				startActivity(intent);
+			} catch (ActivityNotFoundException e) {
+				Toast.makeText(this, "You don't have Google Play installed",
+						Toast.LENGTH_LONG).show();
+			}
 			break;
 		case R.id.exitApps:
 			MainActivity.this.finish();

@@ -87,10 +87,13 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void moreAppsWithoutStoreShowsToast() {
+	public void storeItemsWithoutStoreShowToast() {
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-		shadowOf(activity).clickMenuItem(R.id.moreApps);
-		assertEquals("You don't have Google Play installed", ShadowToast.getTextOfLatestToast());
+		for (int id : new int[] {R.id.moreApps, R.id.Update}) {
+			ShadowToast.reset();
+			shadowOf(activity).clickMenuItem(id);
+			assertEquals("You don't have Google Play installed", ShadowToast.getTextOfLatestToast());
+		}
 	}
 
 	@Test
