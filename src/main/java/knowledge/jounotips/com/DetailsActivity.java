@@ -245,4 +245,12 @@ public class DetailsActivity extends Activity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		// Release both banners, so their loaders don't keep this finished activity alive.
+		if (topAdView != null) topAdView.destroy();
+		if (bottomAdView != null) bottomAdView.destroy();
+		super.onDestroy();
+	}
+
 }
