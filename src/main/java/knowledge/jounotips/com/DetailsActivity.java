@@ -52,7 +52,7 @@ public class DetailsActivity extends Activity {
 			topAdView = new AdView(this);
 			topAdView.setAdUnitId(getResources().getString(R.string.ads_mob_key_ads));
 			//set the ad size
-			topAdView.setAdSize(AdSize.a);
+			topAdView.setAdSize(AdSize.BANNER);
 
 			// Find your framelayout to add the adview
 			FrameLayout frameLayoutForAds = (FrameLayout) findViewById(R.id.frameLayoutAds1);
@@ -77,7 +77,7 @@ public class DetailsActivity extends Activity {
 			bottomAdView = new AdView(this);
 			bottomAdView.setAdUnitId(getResources().getString(R.string.ads_mob_key_ads));
 			//set the ad size
-			bottomAdView.setAdSize(AdSize.a);
+			bottomAdView.setAdSize(AdSize.BANNER);
 
 			// Find your framelayout to add the adview
 			FrameLayout frameLayoutForAds = (FrameLayout) findViewById(R.id.frameLayoutAds2);

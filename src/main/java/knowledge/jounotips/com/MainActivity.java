@@ -47,7 +47,7 @@ public class MainActivity extends Activity {
 			adView = new AdView(this);
 			adView.setAdUnitId(getResources().getString(R.string.ads_mob_key_ads));
 			//set the ad size
-			adView.setAdSize(AdSize.a);
+			adView.setAdSize(AdSize.BANNER);
 
 			// Find your framelayout to add the adview
 			FrameLayout frameLayoutForAds = (FrameLayout) findViewById(R.id.frameLayoutAds1);
