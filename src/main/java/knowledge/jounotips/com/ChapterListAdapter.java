@@ -25,13 +25,13 @@ public class ChapterListAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
-		return activity.problems[arg0];
+	public Object getItem(int position) {
+		return activity.problems[position];
 	}
 
 	@SuppressLint("NewApi")
 	@Override
-	public View getView(final int position, View arg1, ViewGroup arg2) {
+	public View getView(final int position, View convertView, ViewGroup parent) {
 
 		View view = LayoutInflater.from(activity).inflate(R.layout.row_item,
 				null);
@@ -45,7 +45,7 @@ public class ChapterListAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		return 0;
 	}
 

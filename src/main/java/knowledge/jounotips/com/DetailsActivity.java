@@ -34,9 +34,9 @@ public class DetailsActivity extends Activity {
 		
 		context = this ;
 
-		Bundle b = getIntent().getExtras();		
-		position = b.getString("position");
-		title = b.getString("tittle");
+		Bundle extras = getIntent().getExtras();		
+		position = extras.getString("position");
+		title = extras.getString("tittle");
 		// Must run after setContentView, since both views come from the details_smart layout.
 		solutionView = (TextView) findViewById(R.id.txtdetails);
 		titleView = (TextView) findViewById(R.id.txtTittlesub);

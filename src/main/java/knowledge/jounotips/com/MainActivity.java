@@ -86,11 +86,11 @@ public class MainActivity extends Activity {
 	 */
 	public void openMoreApps() {
 
-		Intent rateApp = new Intent(Intent.ACTION_VIEW, marketUri);
+		Intent moreAppsIntent = new Intent(Intent.ACTION_VIEW, marketUri);
 
 		try {
-			startActivity(rateApp);
-		} catch (ActivityNotFoundException w) {
+			startActivity(moreAppsIntent);
+		} catch (ActivityNotFoundException e) {
 			Toast t = Toast
 					.makeText(this, "You don't have Google Play installed",
 							Toast.LENGTH_LONG);
