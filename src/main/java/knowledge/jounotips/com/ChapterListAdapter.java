@@ -35,7 +35,7 @@ public class ChapterListAdapter extends BaseAdapter {
 
 		View view = LayoutInflater.from(activity).inflate(R.layout.row_item,
 				null);
-		TextView chapter = (TextView) view.findViewById(R.id.txtChapterName);
+		TextView chapter = view.findViewById(R.id.txtChapterName);
 
 		chapter.setClickable(false);
 		chapter.setText((position + 1) + ". " + activity.problems[position]);

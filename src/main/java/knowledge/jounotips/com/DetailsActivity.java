@@ -38,8 +38,8 @@ public class DetailsActivity extends Activity {
 		position = extras.getString("position");
 		title = extras.getString("tittle");
 		// Must run after setContentView, since both views come from the details_smart layout.
-		solutionView = (TextView) findViewById(R.id.txtdetails);
-		titleView = (TextView) findViewById(R.id.txtTittlesub);
+		solutionView = findViewById(R.id.txtdetails);
+		titleView = findViewById(R.id.txtTittlesub);
 		titleView.setText(title);
 	
 	}
@@ -55,7 +55,7 @@ public class DetailsActivity extends Activity {
 			topAdView.setAdSize(AdSize.BANNER);
 
 			// Find your framelayout to add the adview
-			FrameLayout frameLayoutForAds = (FrameLayout) findViewById(R.id.frameLayoutAds1);
+			FrameLayout frameLayoutForAds = findViewById(R.id.frameLayoutAds1);
 		
 			// Index 0 makes the ad the first child of the frame.
 			frameLayoutForAds.addView(topAdView, 0);
@@ -80,7 +80,7 @@ public class DetailsActivity extends Activity {
 			bottomAdView.setAdSize(AdSize.BANNER);
 
 			// Find your framelayout to add the adview
-			FrameLayout frameLayoutForAds = (FrameLayout) findViewById(R.id.frameLayoutAds2);
+			FrameLayout frameLayoutForAds = findViewById(R.id.frameLayoutAds2);
 		
 			frameLayoutForAds.addView(bottomAdView, 0);
 

@@ -37,8 +37,8 @@ public class MainActivity extends Activity {
 
 	private void bindViews() {
 		context  = this;
-		chapterList = (ListView) findViewById(R.id.chapterListView);
-		menuButton = (ImageView) findViewById(R.id.imageMenu);
+		chapterList = findViewById(R.id.chapterListView);
+		menuButton = findViewById(R.id.imageMenu);
 
 	}
 
@@ -50,7 +50,7 @@ public class MainActivity extends Activity {
 			adView.setAdSize(AdSize.BANNER);
 
 			// Find your framelayout to add the adview
-			FrameLayout frameLayoutForAds = (FrameLayout) findViewById(R.id.frameLayoutAds1);
+			FrameLayout frameLayoutForAds = findViewById(R.id.frameLayoutAds1);
 		
 			frameLayoutForAds.addView(adView, 0);
 
@@ -91,10 +91,8 @@ public class MainActivity extends Activity {
 		try {
 			startActivity(moreAppsIntent);
 		} catch (ActivityNotFoundException e) {
-			Toast t = Toast
-					.makeText(this, "You don't have Google Play installed",
-							Toast.LENGTH_LONG);
-			t.show();
+			Toast.makeText(this, "You don't have Google Play installed",
+					Toast.LENGTH_LONG).show();
 		}
 	}
 		@Override
